@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's item stack.
+package net.minecraft;
+
+public class class_1799 {
+	public boolean armor, inexorable;
+}
